@@ -1,0 +1,3 @@
+package com.aldevex.util.loading
+
+enum class LoadingUIElement { PROGRESS_BAR, SWIPE_REFRESH }
