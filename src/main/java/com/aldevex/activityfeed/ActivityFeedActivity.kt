@@ -8,13 +8,13 @@ import androidx.activity.ComponentActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.aldevex.activityfeed.vm.ActivityFeedViewModel
+import com.aldevex.activityfeed.vm.ActivityFeedRefreshViewModel
 
 class ActivityFeedActivity : ComponentActivity() {
     val text by lazy { TextView(this) }
     val progress by lazy { ProgressBar(this) }
     val swipe by lazy { SwipeRefreshLayout(this) }
-    val viewModel by lazy { ViewModelProvider(this)[ActivityFeedViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[ActivityFeedRefreshViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

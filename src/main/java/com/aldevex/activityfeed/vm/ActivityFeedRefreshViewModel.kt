@@ -16,7 +16,7 @@ class ActivityFeedRefreshViewModel(application: Application) : BaseViewModel(app
     val loadingStatus: LoadingStatusLiveData
 
 
-    private val swipeRefreshing: LiveData<Boolean>
+    val swipeRefreshing: LiveData<Boolean>
 
     val progressVisible: LiveData<Boolean>
 
